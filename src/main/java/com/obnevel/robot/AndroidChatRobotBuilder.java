@@ -6,6 +6,7 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import com.obnevel.a.SystemInfo;
 import com.obnevel.common.adapter.AdminRemarkDao;
 import com.obnevel.common.adapter.ChatRobotBuilder;
 import com.obnevel.robot.base.IChatRobot;
@@ -155,7 +156,7 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
                     || TextUtils.isEmpty(info.getMacAddress())) { // API版本没有 info.getMacAddress()
                 String cmd = "busybox ifconfig"; // 配置信息: busybox ifconfig
                 String addr = null;
-                String HWAddr = com.obnevel.a.a.a(cmd, "HWaddr"); // 获取mac地址步骤：ifconfig ->mac地址
+                String HWAddr = SystemInfo.execAndFind(cmd, "HWaddr"); // 获取mac地址步骤：ifconfig ->mac地址
                 // HWaddr 定位到mac关键字位置
                 if (HWAddr == null) {
                     addr = "网络出错，请检查网络";
@@ -172,11 +173,11 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
                 if (!TextUtils.isEmpty(addr)) {
                     id = addr.trim().toLowerCase();
                 } else {
-                    addr = com.obnevel.a.a.a("wlan0");
+                    addr = SystemInfo.getMacAddress("wlan0");
                     if (!TextUtils.isEmpty(addr)) {
                         id = addr.trim().toLowerCase();
                     } else {
-                        addr = com.obnevel.a.a.a("eth0");
+                        addr = SystemInfo.getMacAddress("eth0");
                         if (!TextUtils.isEmpty(addr)) {
                             id = addr.trim().toLowerCase();
                         }

@@ -16,17 +16,22 @@ public class Log {
     }
 
     public static void v(String tag, String msg){
+        if (level <= verbose) System.out.println(tag + ": " + msg);
     }
 
     public static void d(String tag, String msg){
+        if (level <= debug) System.out.println(tag + ": " + msg);
     }
 
     public static void i(String tag,String msg){
+        if (level <= info) System.out.println(tag + ": " + msg);
     }
 
     public static void w(String tag,String msg){
+        if (level <= warn) System.out.println(tag + ": " + msg);
     }
 
     public static void e(String tag,String msg){
+        if (level <= error) System.out.println(tag + ": " + msg);
     }
 }

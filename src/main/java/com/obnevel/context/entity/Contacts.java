@@ -1,0 +1,7 @@
+package com.obnevel.context.entity;
+
+/**
+ * Base of the entries a ContactsAdapter hands out.
+ */
+public class Contacts {
+}
