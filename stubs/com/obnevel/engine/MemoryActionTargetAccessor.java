@@ -25,11 +25,9 @@ class MemoryActionTargetAccessor implements ActionTargetAccessor {
     @Override
     public synchronized <T extends SyncSegment> boolean syncUpdate(SyncDao<T> dao) {
         JsonArray newer = new JsonArray();
-        List<Stamped> stored = records.get(dao.getTargetId());
-        if (stored != null) {
-            for (Stamped record : stored) {
-                if (record.time > dao.getLastTimestamp()) newer.add(record.data);
-            }
+        long since = dao.getLastTimestamp();
+        for (Stamped record : records.getOrDefault(dao.getTargetId(), new ArrayList<>())) {
+            if (record.time > since) newer.add(record.data);
         }
         return dao.mergeServerData(newer);
     }
@@ -38,11 +36,7 @@ class MemoryActionTargetAccessor implements ActionTargetAccessor {
     public synchronized <T extends SyncSegment> boolean syncCommit(SyncDao<T> dao) {
         JsonArray local = dao.getUnSyncLocalDataAsJsonArray(dao.getUnsyncLocalDataCount());
         if (local == null) return false;
-        List<Stamped> stored = records.get(dao.getTargetId());
-        if (stored == null) {
-            stored = new ArrayList<>();
-            records.put(dao.getTargetId(), stored);
-        }
+        List<Stamped> stored = records.computeIfAbsent(dao.getTargetId(), id -> new ArrayList<>());
         long now = System.currentTimeMillis();
         for (JsonElement data : local) {
             stored.add(new Stamped(now, data));
