@@ -19,8 +19,9 @@ public final class SystemInfo {
         String ret = "";
         InputStreamReader reader = null;
         BufferedReader brd = null;
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             reader = new InputStreamReader(process.getInputStream());
             brd = new BufferedReader(reader);
             String row;
@@ -32,6 +33,13 @@ public final class SystemInfo {
             // null when no line of the output contains the text
             ret = row;
         } catch (Exception e) {
+        } finally {
+            // the reader and the process are released on every path
+            try {
+                if (brd != null) brd.close();
+            } catch (Exception e) {
+            }
+            if (process != null) process.destroy();
         }
         return ret;
     }

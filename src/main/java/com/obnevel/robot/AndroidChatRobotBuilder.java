@@ -139,7 +139,7 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
     /**
      * Derives the user id from a MAC address, trimmed and lower-cased. The order is WifiInfo, then
      * the HWaddr lookup, then wlan0, then eth0. wlan0 and eth0 are only tried when the HWaddr
-     * result is empty, and if every source is empty userId becomes null.
+     * lookup finds nothing, and if every source is empty userId becomes null.
      */
     private void initUserId() {
         String id = null;
@@ -159,7 +159,7 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
                 String HWAddr = SystemInfo.execAndFind(cmd, "HWaddr"); // 获取mac地址步骤：ifconfig ->mac地址
                 // HWaddr 定位到mac关键字位置
                 if (HWAddr == null) {
-                    addr = "网络出错，请检查网络";
+                    addr = null; // 没有HWaddr行：再试wlan0、eth0
                 } else {
                     if (HWAddr.length() > 0 && HWAddr.contains("HWaddr")) {
                         // Skips the six characters of "HWaddr" and drops the last character of the
@@ -328,22 +328,19 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
          * copy the asset to the file dir.
          *
          */
-        private static void copyAsset(String assetName, String destPath) {
+        private void copyAsset(String assetName, String destPath) {
             // Overwrites destPath. Every exception is swallowed, so a failed copy only shows up
-            // later, when initRobot cannot load the class.
-            try {
-                new StringBuilder("copy>>>").append(assetName).append("->").append(destPath);
-                InputStream in = appContext.getAssets().open(assetName);
-                BufferedInputStream bis = new BufferedInputStream(in);
-                BufferedOutputStream bos = new BufferedOutputStream(
-                        new FileOutputStream(destPath));
+            // later, when initRobot cannot load the class. Both streams are closed on every path.
+            new StringBuilder("copy>>>").append(assetName).append("->").append(destPath);
+            try (InputStream in = appContext.getAssets().open(assetName);
+                 BufferedInputStream bis = new BufferedInputStream(in);
+                 BufferedOutputStream bos = new BufferedOutputStream(
+                        new FileOutputStream(destPath))) {
                 int tag;
                 byte[] buf = new byte[1024];
                 while ((tag = bis.read(buf, 0, 1024)) != -1) {
                     bos.write(buf, 0, tag);
                 }
-                bos.close();
-                bis.close();
             } catch (Exception e) {
             }
 

@@ -13,6 +13,7 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Build;
 
+import com.obnevel.a.SystemInfo;
 import com.obnevel.common.adapter.ChatRobotBuilder;
 import com.obnevel.common.adapter.ContactsAdapter;
 import com.obnevel.common.adapter.LocationAdapter;
@@ -72,6 +73,15 @@ public class AndroidChatRobotBuilderTest {
         assertEquals("aa:bb:cc:dd:ee:0f", builder.getUserId());
         assertEquals("key", builder.getAppkey());
         assertEquals("code", builder.getAuthcode());
+    }
+
+    @Test
+    public void userIdFallsBackToTheInterfacesWhenIfconfigHasNoHWaddr() {
+        // src/test/bin/busybox, first on the tests' PATH, prints no HWaddr line
+        shadowOf(info).setMacAddress(null);
+        String mac = SystemInfo.getMacAddress("wlan0");
+        if (mac.isEmpty()) mac = SystemInfo.getMacAddress("eth0");
+        assertEquals(mac.isEmpty() ? null : mac.toLowerCase(), create().getUserId());
     }
 
     @Test

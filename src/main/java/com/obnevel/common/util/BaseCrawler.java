@@ -119,8 +119,9 @@ public class BaseCrawler {
             conn.setRequestProperty("User-Agent",
                     "Mozilla/4.0 (compatible; MSIE 8.0; Windows NT 5.2; Trident/4.0; .NET CLR 1.1.4322; .NET CLR 2.0.50727; .NET CLR 3.0.04506.30; .NET CLR 3.0.4506.2152; .NET CLR 3.5.30729)");
             conn.setRequestProperty("Connection", "Keep-Alive");
-            // Only the connect step is bounded, to 10 seconds.
+            // The connect step and each read are bounded, to 10 seconds each.
             conn.setConnectTimeout(10 * 1000);
+            conn.setReadTimeout(10 * 1000);
             conn.connect();
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;

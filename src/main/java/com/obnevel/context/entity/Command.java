@@ -138,8 +138,8 @@ public class Command {
     /**
      * Null strings are written as "", so reading the output back gives empty strings rather than
      * null. outc is written quoted, e.g. "outc":"3"; optInt in createFrom still reads it as 3.
-     * motions and actions are inserted without quoting, so each must already be a valid JSON
-     * value; otherwise the output will not parse.
+     * motions and actions are written as quoted strings, or null when unset; createFrom reads
+     * them back as the same text.
      */
     public String toJsonString()
     {
@@ -154,9 +154,9 @@ public class Command {
             .append("\"outc\":")
             .append("\"").append(this.outc).append("\",")
             .append("\"motions\":")
-            .append(this.motions==null?"null":this.motions).append(",")
+            .append(this.motions==null?"null":JSONObject.quote(this.motions)).append(",")
             .append("\"actions\":")
-            .append(this.actions==null?"null":this.actions)
+            .append(this.actions==null?"null":JSONObject.quote(this.actions))
                 .append("}");
         return sb.toString();
     }
