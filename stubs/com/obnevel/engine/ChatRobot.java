@@ -24,27 +24,24 @@ import java.util.Random;
 public class ChatRobot implements IChatRobot {
 
     private static final int VERSION = 1;
-    private final String appKey;
     private final ChatRobotBuilder builder;
     private final TerminalAccessor terminalAccessor = new MemoryTerminalAccessor();
     private final ActionTargetAccessor actionTargetAccessor = new MemoryActionTargetAccessor();
     private final Random random = new Random();
-    private int processTimeout;
-    private String lastInput;
 
     public ChatRobot(String appKey, ChatRobotBuilder builder) {
-        this.appKey = appKey;
         this.builder = builder;
     }
 
+    /**
+     * The stand-in keeps no conversation, so there is nothing to reset.
+     */
     @Override
     public void sendResetSignal() {
-        lastInput = null;
     }
 
     @Override
     public IChatResult response(String inputString) {
-        lastInput = inputString;
         NetworkAdapter network = builder.getNetworkAdapter();
         if (network != null && !network.isOnline()) {
             return new Result(inputString, ChatConstant.OFFLINE_RESPONSE, IChatResult.Status.NETWORK_ERROR, null);
@@ -63,9 +60,11 @@ public class ChatRobot implements IChatRobot {
         return response(inputString);
     }
 
+    /**
+     * The stand-in answers at once, so no timeout applies.
+     */
     @Override
     public void setProcessTimeout(int processTimeout) {
-        this.processTimeout = processTimeout;
     }
 
     @Override
