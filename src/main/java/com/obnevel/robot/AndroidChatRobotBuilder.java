@@ -116,7 +116,7 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
                         InetAddress inetAddress = enumIpAddr.nextElement();
                         // the last non-loopback address found is kept
                         if (!inetAddress.isLoopbackAddress()) {
-                            ip = inetAddress.getHostAddress().toString();
+                            ip = inetAddress.getHostAddress();
                         }
 
                     }
@@ -184,8 +184,6 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
                     }
                 }
             } else {
-                new StringBuilder("WifiInfo.getMacAddress:")
-                        .append(info.getMacAddress());
                 id = info.getMacAddress().trim().toLowerCase();
             }
             userId = id;
@@ -218,7 +216,7 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
 
     @Override
     public String getDlsPath() {
-        return getDefaultStoreDir() + "/dls.dat";
+        return getDefaultStoreDir() + "/" + DLDAT;
     }
 
     @Override
@@ -289,13 +287,10 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
             // getFileStreamPath resolves in getFilesDir, the same directory getDefaultStoreDir
             // returns, so this checks the copy destinations. If either file is missing, both are
             // recopied.
-            boolean exist = appContext.getFileStreamPath("dls.dat").exists()
+            boolean exist = appContext.getFileStreamPath(DLDAT).exists()
                     && appContext.getFileStreamPath("libAisdk.jar").exists();
             if (!exist) {
-                long s = System.currentTimeMillis();
                 resetResources();
-                new StringBuilder("resetResources耗时>>")
-                        .append(System.currentTimeMillis() - s).append("ms");
             }
             String className = "com.obnevel.engine.ChatRobot";
             File dexOutputDir = appContext.getDir("dex", Context.MODE_PRIVATE);
@@ -306,11 +301,11 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
             // the parent, so the loaded class sees this app's ChatRobotBuilder and IChatRobot.
             DexClassLoader loader = new DexClassLoader(dexpath, dexOutputPath,
                     null, appContext.getClassLoader());
-            Class clazz = loader.loadClass(className);
+            Class<?> clazz = loader.loadClass(className);
             // The loaded class must have a public (String, ChatRobotBuilder) constructor. robot is
             // assigned only after construction succeeds, so isRobotCreated stays false on failure.
-            Constructor<?> m = clazz.getConstructor(String.class,ChatRobotBuilder.class);
-            robot = (IChatRobot) m.newInstance(getAppkey(),AndroidChatRobotBuilder.this);
+            Constructor<?> constructor = clazz.getConstructor(String.class,ChatRobotBuilder.class);
+            robot = (IChatRobot) constructor.newInstance(getAppkey(),AndroidChatRobotBuilder.this);
         }
 
         /**
@@ -318,7 +313,7 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
          */
         private void resetResources() {
             String defaultStorePath=getDefaultStoreDir();
-            copyAsset("dls.dat", getDlsPath());
+            copyAsset(DLDAT, getDlsPath());
             // The asset named libAisdk.so is written as libAisdk.jar, the path initRobot hands to
             // DexClassLoader.
             copyAsset("libAisdk.so", defaultStorePath+"/libAisdk.jar");
@@ -331,15 +326,14 @@ public class AndroidChatRobotBuilder extends ChatRobotBuilder {
         private void copyAsset(String assetName, String destPath) {
             // Overwrites destPath. Every exception is swallowed, so a failed copy only shows up
             // later, when initRobot cannot load the class. Both streams are closed on every path.
-            new StringBuilder("copy>>>").append(assetName).append("->").append(destPath);
             try (InputStream in = appContext.getAssets().open(assetName);
                  BufferedInputStream bis = new BufferedInputStream(in);
                  BufferedOutputStream bos = new BufferedOutputStream(
                         new FileOutputStream(destPath))) {
-                int tag;
+                int len;
                 byte[] buf = new byte[1024];
-                while ((tag = bis.read(buf, 0, 1024)) != -1) {
-                    bos.write(buf, 0, tag);
+                while ((len = bis.read(buf, 0, buf.length)) != -1) {
+                    bos.write(buf, 0, len);
                 }
             } catch (Exception e) {
             }
