@@ -45,28 +45,28 @@ public final class SystemInfo {
     }
 
     /**
-     * obj is an interface name, matched ignoring case; returns "" when no interface matches, it
+     * name is an interface name, matched ignoring case; returns "" when no interface matches, it
      * has no hardware address, or lookup throws.
      */
-    public static String getMacAddress(String obj){
+    public static String getMacAddress(String name){
         try {
             List<NetworkInterface> all = Collections.list(NetworkInterface.getNetworkInterfaces());
             for (NetworkInterface nif : all) {
-                if (!nif.getName().equalsIgnoreCase(obj)) continue;
+                if (!nif.getName().equalsIgnoreCase(name)) continue;
                 byte[] macBytes = nif.getHardwareAddress();
                 if (macBytes == null) {
                     return "";
                 }
-                StringBuilder res1 = new StringBuilder();
+                StringBuilder mac = new StringBuilder();
                 for (int i = 0;i<macBytes.length;i++) {
                     // %02X on a byte prints it unsigned, so {0x00, (byte)0xAB} gives "00:AB:".
-                    res1.append(String.format("%02X:", macBytes[i]));
+                    mac.append(String.format("%02X:", macBytes[i]));
                 }
                 // Drops the trailing colon; an empty address array leaves "".
-                if (res1.length() > 0) {
-                    res1.deleteCharAt(res1.length() - 1);
+                if (mac.length() > 0) {
+                    mac.deleteCharAt(mac.length() - 1);
                 }
-                return res1.toString();
+                return mac.toString();
             }
         }catch (Exception ex){
         }

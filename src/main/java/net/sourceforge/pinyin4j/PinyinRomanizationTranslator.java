@@ -24,8 +24,8 @@ class PinyinRomanizationTranslator {
 			PinyinRomanizationType source, PinyinRomanizationType target) {
 
 		// The syllable and its tone are looked up separately; only the syllable is mapped.
-		String str1 = TextHelper.extractPinyinString(original);
-		String str2 = TextHelper.extractToneNumber(original);
+		String pinyinString = TextHelper.extractPinyinString(original);
+		String toneNumber = TextHelper.extractToneNumber(original);
 
 		String convertedString = null;
 
@@ -33,7 +33,7 @@ class PinyinRomanizationTranslator {
 		StringBuffer sb = new StringBuffer("//");
 		sb.append(source.getTagName());
 		sb.append("[text()='");
-		sb.append(str1);
+		sb.append(pinyinString);
 		sb.append("']");
 
 		try {
@@ -48,7 +48,7 @@ class PinyinRomanizationTranslator {
 								.toString());
 				// The tone is appended unchanged after the converted syllable.
 				convertedString = new StringBuffer().append(romanization)
-						.append(str2).toString();
+						.append(toneNumber).toString();
 			}
 		} catch (ParseException pe) {
             /*

@@ -89,8 +89,8 @@ public class AndroidChatRobotBuilderTest {
         AndroidChatRobotBuilder builder = create();
         final int[] status = {Integer.MIN_VALUE};
         final CountDownLatch done = new CountDownLatch(1);
-        builder.build(doneCount -> {
-            status[0] = doneCount;
+        builder.build(result -> {
+            status[0] = result;
             done.countDown();
         });
         assertTrue(done.await(30, TimeUnit.SECONDS));

@@ -148,10 +148,10 @@ public abstract class ChatRobotBuilder extends Observable {
     }
 
     /**
-     * doneCount is passed by the builder when initialization finishes.
+     * status is passed by the builder when initialization finishes: 0 on success, -1 on failure.
      */
     public interface RobotInitListener {
-        void initComplete(int doneCount);
+        void initComplete(int status);
     }
 
     public AdminRemarkDao getAdminRemarkDao() {

@@ -126,8 +126,8 @@ public class BaseCrawler {
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
-            byte[] mp3 = readInputStream(conn.getInputStream());
-            return new String(mp3).trim();
+            byte[] body = readInputStream(conn.getInputStream());
+            return new String(body).trim();
         } catch (IOException ex) {
             throw ex;
         } finally {

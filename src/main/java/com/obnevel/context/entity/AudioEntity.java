@@ -74,21 +74,21 @@ public class AudioEntity extends SyncSegment {
      * 将字符串转换为AudioEntity对象，格式：name|singer|musicId[|album]
      */
     @Deprecated
-    public static AudioEntity createFrom(String json) {
+    public static AudioEntity createFrom(String text) {
         // Null and empty input both return null. The literal comes first so that a null input
         // reaches the second test without throwing.
-        if ("".equals(json) || json == null)
+        if ("".equals(text) || text == null)
             return null;
         // The pipe is escaped because split takes a regex. Trailing empty parts are dropped, so
         // "a|b|" gives only 2 parts and returns null.
-        String[] elementArray = json.split("\\|");
+        String[] elementArray = text.split("\\|");
         if (elementArray.length < 3)
             return null;
         AudioEntity entity = new AudioEntity();
         entity.setName(elementArray[0]);
         // Only one singer is read; the array always has a single element.
-        String[] sarr = new String[]{elementArray[1]};
-        entity.setSinger(sarr);
+        String[] singers = new String[]{elementArray[1]};
+        entity.setSinger(singers);
         entity.setMusicId(elementArray[2]);
         // A missing album becomes a single space, not null, so toMessageString prints "<< >>".
         // With five or more parts the extras are ignored and the album is also a space.
