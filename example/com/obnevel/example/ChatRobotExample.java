@@ -51,16 +51,16 @@ public class ChatRobotExample {
                 AudioEntity.createFrom("后来|刘若英|1003|我等你"))));
 
         final CountDownLatch done = new CountDownLatch(1);
-        final int[] status = new int[1];
+        final int[] initStatus = new int[1];
         builder.build(new ChatRobotBuilder.RobotInitListener() {
             @Override
-            public void initComplete(int doneCount) {
-                status[0] = doneCount;
+            public void initComplete(int status) {
+                initStatus[0] = status;
                 done.countDown();
             }
         });
         done.await(30, TimeUnit.SECONDS);
-        System.out.println("initComplete: " + status[0] + ", user id: " + builder.getUserId());
+        System.out.println("initComplete: " + initStatus[0] + ", user id: " + builder.getUserId());
         if (!builder.isRobotCreated()) return;
 
         IChatRobot robot = builder.robot();
